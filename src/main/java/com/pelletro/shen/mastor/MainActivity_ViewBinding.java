@@ -1,0 +1,24 @@
+package com.pelletro.shen.mastor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.buoynani.nnggecia.ngggaht.R;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+/**
+ * Looks up each field in source by its id in activity_main: pager, tabs and bannerView. Renaming a
+ * layout id needs the same change here.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+
+    public MainActivity_ViewBinding(MainActivity target, View source) {
+        target.viewPager = c.c(source, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+        target.tabSegment = c.c(source, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelletro.shen.mastor.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.buoynani.nnggecia.ngggaht.R;
+import com.pelletro.shen.mastor.view.ProgressWebView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binds topBar, webView and bannerView to the topbar, webView and bannerView ids in web_ui.
+ */
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+    public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelletro.shen.mastor.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.buoynani.nnggecia.ngggaht.R;
+
+public class LauncherActivity_ViewBinding implements Unbinder {
+  public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+    target.mSplashContainer = Utils.c(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+  }
+
+
+  public void unbind() {
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelletro.shen.mastor.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelletro.shen.mastor.entity.CardModel;
+
+import java.util.List;
+
+public class HomeFirstAdapter extends g.a.a.a.a.a<CardModel, BaseViewHolder> {
+
+
+    public HomeFirstAdapter(List<CardModel> list) {
+        super(R.layout.item_home_adapter1, list);
+    }
+
+    @Override
+    protected void h(BaseViewHolder helper, CardModel s) {
+        Glide.with(o())
+                .load(s.img)
+                .into((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.tv,s.title);
+    }
+
+
+}

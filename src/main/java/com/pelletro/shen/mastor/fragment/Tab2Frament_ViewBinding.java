@@ -1,0 +1,53 @@
+package com.pelletro.shen.mastor.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.buoynani.nnggecia.ngggaht.R;
+
+/**
+ * Binds the three lists and the banner container, and sends img1–img4 to onClick. These ids must
+ * match the cases there, which turn each one into a clicks value from 1 to 4.
+ */
+public class Tab2Frament_ViewBinding implements Unbinder {
+    public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
+        target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.fl = c.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        View img1Click = c.b(source, R.id.img1, "method 'onClick'");
+        img1Click.setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClick(view);
+            }
+        });
+        View img2Click = c.b(source, R.id.img2, "method 'onClick'");
+        img2Click.setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClick(view);
+            }
+        });
+        View img3Click = c.b(source, R.id.img3, "method 'onClick'");
+        img3Click.setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClick(view);
+            }
+        });
+        View img4Click = c.b(source, R.id.img4, "method 'onClick'");
+        img4Click.setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClick(view);
+            }
+        });
+    }
+}

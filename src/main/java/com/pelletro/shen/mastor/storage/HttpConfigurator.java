@@ -1,0 +1,47 @@
+package com.pelletro.shen.mastor.storage;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import l.e_2;
+import l.f.i.p;
+
+import okhttp3.OkHttpClient;
+
+public class HttpConfigurator {
+
+    static {
+        new OkHttpClient.Builder().build();
+    }
+
+    /**
+     * Cookies and the response cache use separate folders under the external cache dir. Each
+     * timeout is 10 s on its own, so one call can take longer in total.
+     */
+    public static void initNetwork(Application application) {
+        File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
+
+        p.m(new OkHttpClient.Builder()
+                // 添加Cookie自动持久化
+                .cookieJar(new l.f.e.a(cacheDir))
+
+                // 设置超时时间
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+
+                // 构建出OkHttpClient对象
+                .build());
+
+        p.p(true,true);
+
+        // 设置Rxhttp内置缓存路径
+        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"),
+                100000L,
+                l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+
+        e_2.j("time");
+    }
+}
