@@ -175,7 +175,7 @@ public class MainActivity extends AdBaseActivity {
 
 
     @Override
-    protected void initView() {
+    protected void initData() {
 
         // Uses the fade animations for the transition into this screen.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -22,7 +22,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         topBar.u("关于我们");
         // The back icon uses the topbar_right_btn id. Tapping it only closes this screen.
         topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view ->   onBackClick(view));

@@ -65,7 +65,7 @@ public class AddActivity  extends AdBaseActivity {
 
         // Posted after either case, and also when type matches neither case, in which case nothing
         // was stored.
-        org.greenrobot.eventbus.c.c().l(new UpdateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
         finish();
     }
@@ -87,7 +87,7 @@ public class AddActivity  extends AdBaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         topbar.u("添加笔记");
 
 

@@ -37,7 +37,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

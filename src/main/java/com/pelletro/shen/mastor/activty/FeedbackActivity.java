@@ -23,7 +23,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         topBar.u("建议反馈");
         topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
     }

@@ -67,7 +67,7 @@ public class MoreActivity extends AdBaseActivity {
             @Override
             public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
                 CardModel tofind = MoreActivity.this.adapter.w(position);
-                ArticleDetailActivity.startDetail(context, tofind, 2);
+                ArticleDetailActivity.start(context, tofind, 2);
             }
         });
     }

@@ -32,7 +32,7 @@ public class PrivacyActivity extends BaseActivity {
      * 0:隐私协议
      * 1:用户协议
      */
-    public static void startPrivacy(Context context, int type) {
+    public static void start(Context context, int type) {
         Intent intent = new Intent(context, PrivacyActivity.class);
         intent.putExtra("type", type);
         context.startActivity(intent);
@@ -103,7 +103,7 @@ public class PrivacyActivity extends BaseActivity {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
                     //配置成功
-                    webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                    webView.loadUrl(getString(R.string.server_url) + "m/" + policyInfoModel.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -134,7 +134,7 @@ public class PrivacyActivity extends BaseActivity {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
                     //配置成功
-                    webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                    webView.loadUrl(getString(R.string.server_url) + "m/" + policyInfoModel.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }

@@ -56,7 +56,7 @@ public class ShowNoteActivity extends AdBaseActivity {
     private void deleteNote() {
         if (note != null) {
             LitePal.delete(CardModel.class, note.getId());
-            EventBus.c().l(new UpdateEvent());
+            EventBus.getDefault().post(new UpdateEvent());
         }
         finish();
     }

@@ -24,7 +24,7 @@ public abstract class BaseActivity extends b {
      * 决定 onCreate 中状态栏的设置方式
      * 子类可重写这个方法返回false
      */
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -140,8 +140,8 @@ public abstract class BaseActivity extends b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and released after super so nothing is held past destruction.

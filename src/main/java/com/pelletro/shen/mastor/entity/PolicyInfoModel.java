@@ -1,6 +1,6 @@
 package com.pelletro.shen.mastor.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields start non-null, with msg empty, a fresh obj and code 0. A model that was never filled in
@@ -28,12 +28,12 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg(String msg) {
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
-        j_2.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

@@ -16,7 +16,7 @@ public class AssetReader {
         StringBuffer stringBuffer = new StringBuffer();
         try {
 // 拿到AssetManager
-            AssetManager assetManager = App.getContext().getAssets();
+            AssetManager assetManager = App.getInstance().getAssets();
             InputStreamReader inputReader = new InputStreamReader(assetManager.open(fileName));
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";

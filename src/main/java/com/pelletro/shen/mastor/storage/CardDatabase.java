@@ -25,7 +25,7 @@ public class CardDatabase {
         CardDatabase sqlReader = new CardDatabase();
 
         // 打开数据库连接
-        SQLiteDatabase database = sqlReader.openDatabase(App.getContext());
+        SQLiteDatabase database = sqlReader.openDatabase(App.getInstance());
         // 执行查询语句
         Cursor cursor = database.rawQuery("select * from caipuentity where type=?", new String[]{type});
         List<CardModel> cards = new ArrayList<>();
@@ -52,7 +52,7 @@ public class CardDatabase {
     public SQLiteDatabase openDatabase(Context mContext) {
         SQLiteDatabase database;
         String databaseFileNameP = "data.db";
-        String pathStr = "/data/data/" + mContext.getPackageName() + "/databases";
+        String pathStr = mContext.getDatabasePath(databaseFileNameP).getParent();
         String databasePathP = pathStr + "/" + databaseFileNameP;
         File databaseFile = new File(databasePathP);
         if (databaseFile.exists()) {

@@ -2,6 +2,8 @@ package com.pelletro.shen.mastor.storage;
 
 import android.app.Application;
 
+import com.buoynani.nnggecia.ngggaht.R;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -36,6 +38,7 @@ public class HttpConfigurator {
                 .build());
 
         p.p(true,true);
+        p.setDomain(application.getString(R.string.server_url));
 
         // 设置Rxhttp内置缓存路径
         e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"),
