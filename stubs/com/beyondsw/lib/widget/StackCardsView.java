@@ -1,0 +1,133 @@
+package com.beyondsw.lib.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for StackCardsView: the adapter's first cards stacked, the first on top and each one
+ * below a little lower and smaller. The top card follows a sideways drag; let go past a quarter of
+ * the view's width it is dismissed, and the swipe listeners hear of it; short of that it springs
+ * back. d adds a swipe listener.
+ */
+public class StackCardsView extends FrameLayout {
+    public static final int SWIPE_LEFT = 1;
+    public static final int SWIPE_RIGHT = 2;
+    private static final int SHOWN_CARDS = 3;
+
+    private final List<g_2> listeners = new ArrayList<>();
+    private final int touchSlop;
+    private b adapter;
+    private float downX;
+
+    public StackCardsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setAdapter(b adapter) {
+        this.adapter = adapter;
+        adapter.view = this;
+        showCards();
+    }
+
+    public void d(g_2 listener) {
+        listeners.add(listener);
+    }
+
+    void showCards() {
+        removeAllViews();
+        float step = 12 * getResources().getDisplayMetrics().density;
+        for (int i = Math.min(SHOWN_CARDS, adapter.a()) - 1; i >= 0; i--) {
+            View card = adapter.e(i, null, this);
+            card.setTranslationY(i * step);
+            card.setScaleX(1 - 0.05f * i);
+            card.setScaleY(1 - 0.05f * i);
+            addView(card);
+        }
+    }
+
+    private View topCard() {
+        return getChildAt(getChildCount() - 1);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        View top = topCard();
+        if (top == null) {
+            return false;
+        }
+        float dx = event.getX() - downX;
+        int dir = dx < 0 ? SWIPE_LEFT : SWIPE_RIGHT;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                top.setTranslationX(dx);
+                for (g_2 listener : listeners) {
+                    listener.a(top, Math.min(1f, Math.abs(dx) / Math.max(1, getWidth())), dir);
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (Math.abs(dx) > getWidth() / 4f) {
+                    for (g_2 listener : new ArrayList<>(listeners)) {
+                        listener.b(dir);
+                    }
+                    return true;
+                }
+                top.setTranslationX(0);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                top.setTranslationX(0);
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** The cards' adapter: a is getCount, e is getView, g notifyDataSetChanged, h and i notifyItemInserted and notifyItemRemoved. */
+    public abstract static class b {
+        StackCardsView view;
+
+        public abstract int a();
+
+        public abstract View e(int position, View convertView, ViewGroup parent);
+
+        public final void g() {
+            if (view != null) {
+                view.showCards();
+            }
+        }
+
+        public final void h(int position) {
+            g();
+        }
+
+        public final void i(int position) {
+            g();
+        }
+    }
+
+    /** OnCardSwipedListener: a while a card is dragged, b once it is dismissed. */
+    public interface g_2 {
+        void a(View view, float progress, int direction);
+
+        void b(int direction);
+    }
+}

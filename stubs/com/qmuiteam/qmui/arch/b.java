@@ -1,0 +1,9 @@
+package com.qmuiteam.qmui.arch;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Stand-in for QMUIActivity: the base of the app's activities.
+ */
+public class b extends FragmentActivity {
+}

@@ -1,0 +1,18 @@
+package com.rxjava.rxlife;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for RxLife: c (as) ties a request's answer to an activity's life.
+ */
+public final class RxLife {
+    final Activity owner;
+
+    private RxLife(Activity owner) {
+        this.owner = owner;
+    }
+
+    public static RxLife c(Activity owner) {
+        return new RxLife(owner);
+    }
+}
