@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stand-in for AndroidX RecyclerView: a scrolling list that creates and binds a view for every
  * item of its adapter (no recycling), lays them out through its layout manager and applies the
- * item decorations' offsets as margins. It rebuilds whenever the adapter reports a change.
+ * item decorations' offsets as the items' margins. It rebuilds whenever the adapter reports a change.
  */
 public class RecyclerView extends FrameLayout {
     private Adapter<?> adapter;
@@ -63,13 +63,16 @@ public class RecyclerView extends FrameLayout {
         }
         Rect offsets = new Rect();
         for (View item : items) {
-            MarginLayoutParams params = (MarginLayoutParams) item.getLayoutParams();
+            int left = 0, top = 0, right = 0, bottom = 0;
             for (ItemDecoration decoration : decorations) {
                 offsets.setEmpty();
                 decoration.getItemOffsets(offsets, item, this, null);
-                params.setMargins(params.leftMargin + offsets.left, params.topMargin + offsets.top,
-                        params.rightMargin + offsets.right, params.bottomMargin + offsets.bottom);
+                left += offsets.left;
+                top += offsets.top;
+                right += offsets.right;
+                bottom += offsets.bottom;
             }
+            ((MarginLayoutParams) item.getLayoutParams()).setMargins(left, top, right, bottom);
         }
         ViewGroup scroller = layoutManager.horizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
         scroller.addView(container);
