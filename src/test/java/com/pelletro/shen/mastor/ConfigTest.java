@@ -21,9 +21,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** The start-up config from the config server, and the start on the no-fill ad SDK. */
 public class ConfigTest extends AppRun {
     private static String config(int closeAd, String adMode, String adDelay) {
+        return config(closeAd, "\"status\":\"1\",\"adMode\":\"" + adMode + "\",\"adDelay\":\"" + adDelay + "\"");
+    }
+
+    private static String config(int closeAd, String obj) {
         return "{\"queryConfigByKey\":{\"" + AdSettings.appKey + "\":{\"code\":200,\"closeAd\":" + closeAd
-                + ",\"vacation\":0,\"obj\":{\"status\":\"1\",\"adMode\":\"" + adMode + "\",\"adDelay\":\"" + adDelay
-                + "\"}}},\"getPolicyInfo\":{}}";
+                + ",\"vacation\":0,\"obj\":{" + obj + "}}},\"getPolicyInfo\":{}}";
     }
 
     @Test
@@ -39,6 +42,22 @@ public class ConfigTest extends AppRun {
         assertTrue(AdSettings.adClosed);
         assertEquals(5, AdSettings.adMode);
         assertEquals(2 * 60 * 1000, AdBaseActivity.adDelay);
+    }
+
+    @Test
+    public void aReviewStatusForThisChannelClosesTheAdsAndZolTurnsOffTheSplash() throws Exception {
+        startServer(config(0, "\"status\":\"0\",\"vivo\":\"1.1\""));
+        launch();
+        assertTrue(AdSettings.adClosed);
+        AdSettings.adClosed = false;
+        startServer(config(0, "\"status\":\"0\",\"vivo\":\"1.0\",\"zol\":\"1\""));
+        launch();
+        assertFalse(AdSettings.adClosed);
+        assertFalse(AdSettings.splashEnabled);
+        startServer("{\"queryConfigByKey\":{},\"getPolicyInfo\":{}}");
+        AdSettings.adClosed = true;
+        launch();
+        assertFalse("a non-200 code takes adClosed from closeAd", AdSettings.adClosed);
     }
 
     @Test

@@ -48,15 +48,18 @@ public class MeTest extends AppRun {
 
     @Test
     public void thePolicyPageComesFromTheServerOrItsCacheOrElseFromAssets() throws Exception {
-        startServer(null);
         MainActivity main = openMe();
+        tap(screen(main), "用户协议");
+        assertEquals("server down", "file:///android_asset/user_agreement.html", page(next(PrivacyActivity.class)));
+        startServer("{\"queryConfigByKey\":{},\"getPolicyInfo\":{}}");
+        tap(screen(main), "隐私政策");
+        assertEquals("code 404", "file:///android_asset/privacy_policy.html", page(next(PrivacyActivity.class)));
+        startServer(null);
         tap(screen(main), "隐私政策");
         PrivacyActivity privacy = next(PrivacyActivity.class);
         assertEquals(privacy.getString(R.string.server_url) + "m/privacy/vivo.html", page(privacy));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         stopServer();
-        tap(screen(main), "用户协议");
-        assertEquals("file:///android_asset/user_agreement.html", page(next(PrivacyActivity.class)));
         tap(screen(main), "隐私政策");
         assertEquals("the last good answer, from the cache", page(privacy), page(next(PrivacyActivity.class)));
     }
