@@ -2,6 +2,7 @@ package com.pelletro.shen.mastor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.buoynani.nnggecia.ngggaht.R;
@@ -37,6 +39,8 @@ public class RecipeTest extends AppRun {
         assertEquals(20, first.size());
         assertEquals("白切鸡", first.get(0));
         assertEquals("姜葱炒蟹", first.get(19));
+        View item = (View) find(screen(main), "白切鸡").getParent();
+        assertNotNull("its picture", ((ImageView) item.findViewById(R.id.img)).getDrawable());
         TextView chip = (TextView) find(screen(main), "粤菜");
         assertEquals(Typeface.DEFAULT_BOLD, chip.getTypeface());
         assertEquals(Typeface.DEFAULT, ((TextView) find(screen(main), "湘菜")).getTypeface());
