@@ -8,8 +8,10 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Stand-in for LitePal: keeps LitePalSupport rows in the app's SQLite database litepal.db, a table
@@ -19,16 +21,21 @@ import java.util.Locale;
 public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context appContext) {
         context = appContext;
         database = null;
+        tables.clear();
     }
 
     /** The database, with the class's table made if it is not there yet. */
     private static SQLiteDatabase open(Class<?> type) {
         if (database == null) {
             database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+        }
+        if (!tables.add(type)) {
+            return database;
         }
         StringBuilder sql = new StringBuilder("create table if not exists ").append(table(type))
                 .append(" (id integer primary key autoincrement");

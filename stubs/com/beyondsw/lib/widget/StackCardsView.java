@@ -77,28 +77,26 @@ public class StackCardsView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
-                return true;
+                break;
             case MotionEvent.ACTION_MOVE:
                 top.setTranslationX(dx);
                 for (g_2 listener : listeners) {
                     listener.a(top, Math.min(1f, Math.abs(dx) / Math.max(1, getWidth())), dir);
                 }
-                return true;
+                break;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(dx) > getWidth() / 4f) {
                     for (g_2 listener : new ArrayList<>(listeners)) {
                         listener.b(dir);
                     }
-                    return true;
+                    break;
                 }
-                top.setTranslationX(0);
-                return true;
+                // short of a quarter of the width, the card springs back
             case MotionEvent.ACTION_CANCEL:
                 top.setTranslationX(0);
-                return true;
-            default:
-                return true;
+                break;
         }
+        return true;
     }
 
     /** The cards' adapter: a is getCount, e is getView, g notifyDataSetChanged, h and i notifyItemInserted and notifyItemRemoved. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelletro.shen.mastor.activty.LauncherActivity;
 import com.pelletro.shen.mastor.ad.AdSettings;
 
 import configserver.ConfigServer;
@@ -67,13 +68,8 @@ public abstract class AppRun {
     protected static MainActivity launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash;
-        try {
-            splash = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
-                    .asSubclass(Activity.class), launcher).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(LauncherActivity.class.getName(), launcher.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(LauncherActivity.class, launcher).setup().get();
         await(splash::isFinishing);
         return next(MainActivity.class);
     }
