@@ -28,10 +28,6 @@ public class QMUIViewPager extends FrameLayout {
     public void setSwipeable(boolean swipeable) {
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(int item) {
         currentItem = item;
         if (adapter == null) {

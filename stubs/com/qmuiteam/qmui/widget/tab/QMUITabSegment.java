@@ -53,7 +53,7 @@ public class QMUITabSegment extends LinearLayout {
         selectTab(selected);
     }
 
-    public void selectTab(int index) {
+    private void selectTab(int index) {
         selected = index;
         for (int i = 0; i < getChildCount(); i++) {
             tabs.get(i).show((TextView) getChildAt(i), i == index);
