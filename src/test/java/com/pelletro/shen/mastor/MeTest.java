@@ -51,6 +51,10 @@ public class MeTest extends AppRun {
         MainActivity main = openMe();
         tap(screen(main), "用户协议");
         assertEquals("server down", "file:///android_asset/user_agreement.html", page(next(PrivacyActivity.class)));
+        assertFalse("the tip closes after the error", ShadowDialog.getLatestDialog().isShowing());
+        tap(screen(main), "隐私政策");
+        assertEquals("server down", "file:///android_asset/privacy_policy.html", page(next(PrivacyActivity.class)));
+        assertFalse("the tip closes after the error", ShadowDialog.getLatestDialog().isShowing());
         startServer("{\"queryConfigByKey\":{},\"getPolicyInfo\":{}}");
         tap(screen(main), "隐私政策");
         assertEquals("code 404", "file:///android_asset/privacy_policy.html", page(next(PrivacyActivity.class)));

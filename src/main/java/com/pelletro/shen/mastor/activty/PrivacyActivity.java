@@ -95,6 +95,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 System.out.println("onError: " + e.getMessage());
+                dismissTipDialog();
                 webView.loadUrl("file:///android_asset/privacy_policy.html");
             }
 
@@ -126,6 +127,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 System.out.println("onError: " + e.getMessage());
+                dismissTipDialog();
                 webView.loadUrl("file:///android_asset/user_agreement.html");
             }
 
