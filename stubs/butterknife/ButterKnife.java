@@ -33,7 +33,7 @@ public final class ButterKnife {
                 throw new RuntimeException("Unable to create binding for " + type.getName(), e);
             }
         }
-        return new Unbinder() {
+        return () -> {
         };
     }
 }

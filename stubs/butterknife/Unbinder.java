@@ -4,4 +4,5 @@ package butterknife;
  * Stand-in for ButterKnife's Unbinder: the type of every _ViewBinding.
  */
 public interface Unbinder {
+    void unbind();
 }

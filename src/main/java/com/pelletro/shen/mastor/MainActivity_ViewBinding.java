@@ -21,4 +21,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.tabSegment = c.c(source, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
         target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -17,4 +17,7 @@ public class AddActivity_ViewBinding implements Unbinder {
         target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.icon_ed = c.c(source, R.id.icon_ed, "field 'icon_ed'", EditText.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -19,4 +19,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
         target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
     }
+
+    public void unbind() {
+    }
 }

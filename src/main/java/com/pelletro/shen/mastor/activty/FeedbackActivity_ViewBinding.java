@@ -25,4 +25,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

@@ -19,4 +19,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.card_bg = c.c(source, R.id.card_bg, "field 'card_bg'", ImageView.class);
         target.fl = c.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -50,4 +50,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

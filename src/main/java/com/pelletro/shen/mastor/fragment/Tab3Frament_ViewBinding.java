@@ -15,4 +15,7 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
+
+    public void unbind() {
+    }
 }
