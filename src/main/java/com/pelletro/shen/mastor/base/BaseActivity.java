@@ -50,7 +50,7 @@ public abstract class BaseActivity extends b {
      * 使用此方法，Dialog不会自动消失，需要调用 dismissTipDialog()
      */
     protected void showTipDialog(String msg) {
-        tipDialog = null;
+        dismissTipDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(1);
         builder.g(msg);
@@ -73,6 +73,7 @@ public abstract class BaseActivity extends b {
      * 不用手动关闭，
      */
     protected void showLoadingDialog(View view,String tip) {
+        dismissLoadingDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(2);
         builder.g(tip);

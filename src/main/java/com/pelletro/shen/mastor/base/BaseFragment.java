@@ -40,6 +40,7 @@ public abstract class BaseFragment extends QMUIFragment {
      * 显示提示Dialog，1秒后自动关闭
      */
     protected void showTipDialog(View view,String tip) {
+        dismissLoadingDialog();
         e_2.a builder = new e_2.a(getActivity());
         builder.f(4);
         builder.g(tip);

@@ -24,6 +24,7 @@ public class AssetReader {
             while ((line = bufReader.readLine()) != null) {
                 stringBuffer.append(line);
             }
+            bufReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -40,6 +40,8 @@ public class CardDatabase {
                 cards.add(cardModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return cards;
     }
