@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.buoynani.nnggecia.ngggaht.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(AboutActivity target, View source) {
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.version = c.c(source, R.id.version, "field 'version'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
     }
 
     public void unbind() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.buoynani.nnggecia.ngggaht.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class AddActivity_ViewBinding implements Unbinder {
     public AddActivity_ViewBinding(AddActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.icon_ed = c.c(source, R.id.icon_ed, "field 'icon_ed'", EditText.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.icon_ed = Utils.findRequiredViewAsType(source, R.id.icon_ed, "field 'icon_ed'", EditText.class);
     }
 
     public void unbind() {

@@ -11,8 +11,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ShowNoteActivity_ViewBinding implements Unbinder {
   public ShowNoteActivity_ViewBinding(ShowNoteActivity target, View source) {
-    target.tv = Utils.c(source, R.id.tv, "field 'tv'", TextView.class);
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
   }
 
 

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.beyondsw.lib.widget.StackCardsView;
 import com.buoynani.nnggecia.ngggaht.R;
 
 public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(HomeFrament target, View source) {
-        target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.stack_cards = c.c(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
-        target.card_bg = c.c(source, R.id.card_bg, "field 'card_bg'", ImageView.class);
-        target.fl = c.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.stack_cards = Utils.findRequiredViewAsType(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
+        target.card_bg = Utils.findRequiredViewAsType(source, R.id.card_bg, "field 'card_bg'", ImageView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     }
 
     public void unbind() {

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.buoynani.nnggecia.ngggaht.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -17,43 +17,43 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a bound field and a click target, so the same View is stored on
         // the fragment and given a listener.
-        View view = c.b(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = c.a(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
-        view.setOnClickListener(new b() {
+        View view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        target.fl = c.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
-        View view2 = c.b(source, R.id.feedback, "method 'viewClick'");
-        view2.setOnClickListener(new b() {
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        View view2 = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        View view3 = c.b(source, R.id.policy, "method 'viewClick'");
-        view3.setOnClickListener(new b() {
+        View view3 = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        View view4 = c.b(source, R.id.layoutPrivacy, "method 'viewClick'");
-        view4.setOnClickListener(new b() {
+        View view4 = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        View view5 = c.b(source, R.id.layoutAbout, "method 'viewClick'");
-        view5.setOnClickListener(new b() {
+        View view5 = Utils.findRequiredView(source, R.id.layoutAbout, "method 'viewClick'");
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });

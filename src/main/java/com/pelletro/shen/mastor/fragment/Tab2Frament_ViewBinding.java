@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.buoynani.nnggecia.ngggaht.R;
 
@@ -17,35 +17,35 @@ import com.buoynani.nnggecia.ngggaht.R;
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
-        target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
-        target.fl = c.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
-        View img1Click = c.b(source, R.id.img1, "method 'onClick'");
-        img1Click.setOnClickListener(new b() {
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        View img1Click = Utils.findRequiredView(source, R.id.img1, "method 'onClick'");
+        img1Click.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View img2Click = c.b(source, R.id.img2, "method 'onClick'");
-        img2Click.setOnClickListener(new b() {
+        View img2Click = Utils.findRequiredView(source, R.id.img2, "method 'onClick'");
+        img2Click.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View img3Click = c.b(source, R.id.img3, "method 'onClick'");
-        img3Click.setOnClickListener(new b() {
+        View img3Click = Utils.findRequiredView(source, R.id.img3, "method 'onClick'");
+        img3Click.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View img4Click = c.b(source, R.id.img4, "method 'onClick'");
-        img4Click.setOnClickListener(new b() {
+        View img4Click = Utils.findRequiredView(source, R.id.img4, "method 'onClick'");
+        img4Click.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
