@@ -8,23 +8,22 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for QMUIFragment: N makes the fragment's view, and Y runs once that view exists.
+ * Stand-in for QMUIFragment: onCreateView() makes the fragment's view, and onViewCreated(view)
+ * runs once that view exists.
  */
 public abstract class QMUIFragment extends Fragment {
-    /** onCreateView. */
-    protected abstract View N();
+    protected abstract View onCreateView();
 
-    /** onViewCreated. */
-    protected void Y(View view) {
+    protected void onViewCreated(View view) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Y(view);
+        onViewCreated(view);
     }
 }

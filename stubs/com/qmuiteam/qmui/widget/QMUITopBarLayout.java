@@ -15,8 +15,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * Stand-in for QMUITopBarLayout: a coloured bar with a centred title, buttons on the left and text
- * buttons on the right. u sets the title; q adds a left image button and s a right text button,
- * each under the given id; o adds the back button.
+ * buttons on the right, each button under the given id.
  */
 public class QMUITopBarLayout extends FrameLayout {
     private final TextView title;
@@ -36,14 +35,12 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
     }
 
-    /** setTitle. */
-    public TextView u(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
-    /** addLeftImageButton. */
-    public QMUIAlphaImageButton q(int drawableResId, int id) {
+    public QMUIAlphaImageButton addLeftImageButton(int drawableResId, int id) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());
         button.setId(id);
         button.setImageResource(drawableResId);
@@ -52,8 +49,7 @@ public class QMUITopBarLayout extends FrameLayout {
         return button;
     }
 
-    /** addRightTextButton. */
-    public Button s(String text, int id) {
+    public Button addRightTextButton(String text, int id) {
         Button button = new Button(getContext());
         button.setId(id);
         button.setText(text);
@@ -63,8 +59,7 @@ public class QMUITopBarLayout extends FrameLayout {
         return button;
     }
 
-    /** addLeftBackImageButton. */
-    public QMUIAlphaImageButton o() {
-        return q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back);
+    public QMUIAlphaImageButton addLeftBackImageButton() {
+        return addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back);
     }
 }

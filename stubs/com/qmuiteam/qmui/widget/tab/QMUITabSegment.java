@@ -13,11 +13,10 @@ import java.util.List;
 
 /**
  * Stand-in for QMUITabSegment: a row of tabs, each an icon over its text; tapping one selects it
- * and turns the joined pager to the same page. G gives a tab builder, p adds a tab, A shows the
- * tabs, M joins the pager.
+ * and turns the joined pager to the same page.
  */
 public class QMUITabSegment extends LinearLayout {
-    private final List<a> tabs = new ArrayList<>();
+    private final List<QMUITab> tabs = new ArrayList<>();
     private QMUIViewPager pager;
     private int selected;
 
@@ -25,23 +24,22 @@ public class QMUITabSegment extends LinearLayout {
         super(context, attrs);
     }
 
-    public c G() {
-        return new c();
+    public QMUITabBuilder tabBuilder() {
+        return new QMUITabBuilder();
     }
 
-    /** setupWithViewPager; the tabs keep their own texts whatever useAdapterTitle says. */
-    public void M(QMUIViewPager viewPager, boolean useAdapterTitle) {
+    /** The tabs keep their own texts whatever useAdapterTitle says. */
+    public void setupWithViewPager(QMUIViewPager viewPager, boolean useAdapterTitle) {
         pager = viewPager;
         selectTab(selected);
     }
 
-    public QMUITabSegment p(a tab) {
+    public QMUITabSegment addTab(QMUITab tab) {
         tabs.add(tab);
         return this;
     }
 
-    /** notifyDataChanged. */
-    public void A() {
+    public void notifyDataChanged() {
         removeAllViews();
         for (int i = 0; i < tabs.size(); i++) {
             int index = i;

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.buoynani.nnggecia.ngggaht.R;
 import com.pelletro.shen.mastor.ad.AdSettings;
 import com.pelletro.shen.mastor.storage.HttpConfigurator;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -39,7 +39,7 @@ public class App extends Application {
         g.c.a.a.a(true);
         // LitePal is set up here, before any activity saves or updates CardModel rows.
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         HttpConfigurator.initNetwork(this);
 
         UMConfigure.preInit(this, AdSettings.appKey, getString(R.string.channel));

@@ -3,6 +3,7 @@ package com.pelletro.shen.mastor;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,10 +19,11 @@ import com.pelletro.shen.mastor.fragment.HomeFrament;
 import com.pelletro.shen.mastor.fragment.SettingFragment;
 import com.pelletro.shen.mastor.fragment.Tab2Frament;
 import com.pelletro.shen.mastor.fragment.Tab3Frament;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
-import g.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,64 +65,56 @@ public class MainActivity extends AdBaseActivity {
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // Swiping between pages is turned off.
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
 
     private void initTabs() {
         // One builder is reused for all four tabs. Only the icons, label and the two flags are
         // reset before each build, so the font and size settings above apply to every tab.
-        com.qmuiteam.qmui.widget.tab.c builder = tabSegment.G();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1f);
-        builder.i(
-                e_2.k(this, 13),
-                e_2.k(this, 13)
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1f);
+        builder.setTextSize(
+                QMUIDisplayHelper.sp2px(this, 13),
+                QMUIDisplayHelper.sp2px(this, 13)
 
         );
 
-        builder.b(false);
-        builder.e(androidx.core.content.a
-                .d(this, R.mipmap.tab1_nor));
-        builder.f(androidx.core.content.a
-                .d(this, R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = builder.a(this);
-        builder.e(androidx.core.content.a
-                .d(this, R.mipmap.tab2_nor));
-        builder.f(androidx.core.content.a
-                .d(this, R.mipmap.tab2_sel));
-        builder.h("菜谱");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(this);
+        builder.setDynamicChangeIconColor(false);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab1 = builder.build(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("菜谱");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab2 = builder.build(this);
 
-        builder.e(androidx.core.content.a
-                .d(this, R.mipmap.tab3_nor));
-        builder.f(androidx.core.content.a
-                .d(this, R.mipmap.tab3_sel));
-        builder.h("笔记");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("笔记");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab3 = builder.build(this);
 
-        builder.e(androidx.core.content.a
-                .d(this, R.mipmap.tab5_nor));
-        builder.f(androidx.core.content.a
-                .d(this, R.mipmap.tab5_sel));
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab4 = builder.build(this);
 
         // Tabs are added in the same order as the pages in initViewPager.
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab4);
-        tabSegment.A();
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab4);
+        tabSegment.notifyDataChanged();
 
     }
 

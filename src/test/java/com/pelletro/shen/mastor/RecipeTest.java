@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.buoynani.nnggecia.ngggaht.R;
 import com.pelletro.shen.mastor.activty.ArticleDetailActivity;
 import com.pelletro.shen.mastor.activty.MoreActivity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class RecipeTest extends AppRun {
         assertEquals(30, recipes.size());
         assertEquals("糖水炖梨（做法2）", recipes.get(0));
         ViewGroup grid = (ViewGroup) ((ViewGroup) ((ViewGroup) rv).getChildAt(0)).getChildAt(0);
-        int spacing = g.d.a.o.e_2.a(more, 12);
+        int spacing = QMUIDisplayHelper.dp2px(more, 12);
         assertEquals(0, ((ViewGroup.MarginLayoutParams) grid.getChildAt(2).getLayoutParams()).topMargin);
         assertEquals(spacing, ((ViewGroup.MarginLayoutParams) grid.getChildAt(3).getLayoutParams()).topMargin);
         assertEquals(spacing / 3, ((ViewGroup.MarginLayoutParams) grid.getChildAt(4).getLayoutParams()).leftMargin);

@@ -23,9 +23,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        topBar.u("关于我们");
+        topBar.setTitle("关于我们");
         // The back icon uses the topbar_right_btn id. Tapping it only closes this screen.
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view ->   onBackClick(view));
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view ->   onBackClick(view));
 
         // Fixed text; it does not follow the app's build version.
         version.setText("V1.1");

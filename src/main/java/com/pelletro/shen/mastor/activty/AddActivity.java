@@ -88,7 +88,7 @@ public class AddActivity  extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topbar.u("添加笔记");
+        topbar.setTitle("添加笔记");
 
 
         // A missing type defaults to 0, so a new note is created.
@@ -98,9 +98,9 @@ public class AddActivity  extends AdBaseActivity {
         fillContent();
 
 
-        topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
 
-        topbar.s("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 saveCard();

@@ -38,7 +38,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -50,7 +50,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         int type = getIntent().getIntExtra("type", 0);
 
 
-        topBar.u(cardModel.title);
+        topBar.setTitle(cardModel.title);
         // Type 1: content is an asset path read through AssetReader. Type 2: content is the HTML
         // itself. Any other type shows an empty page.
         if (type == 1) {

@@ -13,6 +13,7 @@ import com.pelletro.shen.mastor.adapter.CardTabAdapter;
 import com.pelletro.shen.mastor.decoration.SpacingItemDecoration;
 import com.pelletro.shen.mastor.entity.CardModel;
 import com.pelletro.shen.mastor.storage.CardDatabase;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import g.a.a.a.a.c.d_2;
@@ -35,30 +36,30 @@ public class MoreActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.k(new SpacingItemDecoration(3, g.d.a.o.e_2.a(context, 12), g.d.a.o.e_2.a(context, 12)));
+        rv.k(new SpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
         adapter = new CardTabAdapter(CardDatabase.queryCardsByType("推荐").subList(0, 30));
         rv.setAdapter(adapter);
         int clicks = getIntent().getIntExtra("clicks", 0);
         switch (clicks) {
             case 1:
-                topbar.u("精品热门菜系");
+                topbar.setTitle("精品热门菜系");
                 cards = CardDatabase.queryCardsByType("推荐").subList(0, 30);
                 adapter.L(cards);
                 break;
             case 2:
-                topbar.u("小白入门");
+                topbar.setTitle("小白入门");
                 cards = CardDatabase.queryCardsByType("甜品点心").subList(0, 30);
                 adapter.L(cards);
                 break;
             case 3:
-                topbar.u("自由组合");
+                topbar.setTitle("自由组合");
                 cards = CardDatabase.queryCardsByType("甜品点心").subList(30, 60);
                 adapter.L(cards);
                 break;
             case 4:
-                topbar.u("名厨打造");
+                topbar.setTitle("名厨打造");
                 cards = CardDatabase.queryCardsByType("推荐").subList(30, 60);
                 adapter.L(cards);
                 break;

@@ -38,9 +38,9 @@ public class ShowNoteActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topbar.u("详情");
-        topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
-        topbar.s("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("详情");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
+        topbar.addRightTextButton("删除", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();

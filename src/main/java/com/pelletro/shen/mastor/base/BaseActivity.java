@@ -8,17 +8,16 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.buoynani.nnggecia.ngggaht.R;
-import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.o.l_2;
-
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
     protected BaseActivity activity;
     protected Context context;
 
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     /**
      * 决定 onCreate 中状态栏的设置方式
@@ -51,10 +50,10 @@ public abstract class BaseActivity extends b {
      */
     protected void showTipDialog(String msg) {
         dismissTipDialog();
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(msg);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(msg);
+        tipDialog = builder.create();
         tipDialog.show();
     }
 
@@ -74,10 +73,10 @@ public abstract class BaseActivity extends b {
      */
     protected void showLoadingDialog(View view,String tip) {
         dismissLoadingDialog();
-        e_2.a builder = new e_2.a(this);
-        builder.f(2);
-        builder.g(tip);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(2);
+        builder.setTipWord(tip);
+        loadingDialog = builder.create();
         loadingDialog.show();
         view.postDelayed(this::dismissLoadingDialog, 1000);
     }
@@ -120,9 +119,9 @@ public abstract class BaseActivity extends b {
         // isImmersive is called before context and activity are assigned, so an override must not
         // read those fields.
         if (isImmersive()) {
-            l_2.m(this);
+            QMUIStatusBarHelper.translucent(this);
         }else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
 
         // Assigned before onPreCreate so subclasses can use them there.

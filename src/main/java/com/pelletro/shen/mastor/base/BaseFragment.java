@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
 
     protected FragmentActivity activity;
     protected Context context;
 
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     private boolean firstLoad = true;
 
@@ -41,16 +41,16 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     protected void showTipDialog(View view,String tip) {
         dismissLoadingDialog();
-        e_2.a builder = new e_2.a(getActivity());
-        builder.f(4);
-        builder.g(tip);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(4);
+        builder.setTipWord(tip);
+        loadingDialog = builder.create();
         loadingDialog.show();
         view.postDelayed(this::dismissLoadingDialog, 1000);
     }
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         context = getContext();
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
@@ -60,8 +60,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         //只在第一次时调用 initData()
         if (firstLoad) {
             initData();

@@ -34,7 +34,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         loadBannerAd(fl);
-        topBar.u("我的");
+        topBar.setTitle("我的");
         // The icon is set from the stored personalized-ad setting each time the views are built,
         // so it matches the current state.
         if (AdSdkManager.isPersonalizedAdEnabled()) {

@@ -37,8 +37,8 @@ public class Tab3Frament extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.u("笔记");
-        topBar.s("添加", R.id.topbar_right_btn).setOnClickListener(view -> AddActivity.start(context, null, 0));
+        topBar.setTitle("笔记");
+        topBar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(view -> AddActivity.start(context, null, 0));
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new TimeTabAdapter(LitePal.findAll(CardModel.class));
         rv.setAdapter(adapter);

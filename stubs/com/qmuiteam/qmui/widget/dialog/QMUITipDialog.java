@@ -11,36 +11,35 @@ import android.widget.TextView;
 
 /**
  * Stand-in for QMUITipDialog: a small dark box with a tip, and a spinner for the loading type.
- * Its builder a takes the icon type (f) and the tip (g), and a builds the dialog.
  */
-public class e_2 extends Dialog {
-    public static final int ICON_TYPE_LOADING = 1;
-
-    public e_2(Context context) {
+public class QMUITipDialog extends Dialog {
+    public QMUITipDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class Builder {
+        public static final int ICON_TYPE_LOADING = 1;
+
         private final Context context;
         private int iconType;
         private CharSequence tip;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a f(int type) {
+        public Builder setIconType(int type) {
             iconType = type;
             return this;
         }
 
-        public a g(CharSequence tipWord) {
+        public Builder setTipWord(CharSequence tipWord) {
             tip = tipWord;
             return this;
         }
 
-        public e_2 a() {
-            e_2 dialog = new e_2(context);
+        public QMUITipDialog create() {
+            QMUITipDialog dialog = new QMUITipDialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             LinearLayout box = new LinearLayout(context);
             box.setOrientation(LinearLayout.VERTICAL);

@@ -5,5 +5,5 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Stand-in for QMUIActivity: the base of the app's activities.
  */
-public class b extends FragmentActivity {
+public class QMUIActivity extends FragmentActivity {
 }

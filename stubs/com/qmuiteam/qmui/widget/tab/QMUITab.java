@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Stand-in for QMUITab: one tab's text, icons and looks, normal and selected.
  */
-public class a {
+public class QMUITab {
     private static final int NORMAL_COLOR = 0xFF888888;
     private static final int SELECTED_COLOR = 0xFF2E7D32;
 
@@ -22,7 +22,7 @@ public class a {
     private final int normalTextSize;
     private final int selectedTextSize;
 
-    a(c builder) {
+    QMUITab(QMUITabBuilder builder) {
         text = builder.text;
         normalIcon = builder.normalIcon;
         selectedIcon = builder.selectedIcon;

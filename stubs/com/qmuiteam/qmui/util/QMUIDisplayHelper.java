@@ -1,16 +1,16 @@
-package g.d.a.o;
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 
 /**
- * Stand-in for QMUIDisplayHelper: a is dp2px, k is sp2px.
+ * Stand-in for QMUIDisplayHelper: dp and sp to pixels.
  */
-public class e_2 {
-    public static int a(Context context, int dp) {
+public class QMUIDisplayHelper {
+    public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int k(Context context, int sp) {
+    public static int sp2px(Context context, int sp) {
         return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 }

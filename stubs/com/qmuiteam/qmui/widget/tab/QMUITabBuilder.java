@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Stand-in for QMUITabBuilder: the looks of the tabs it builds. The settings stay for the next
  * tab, so one builder serves a row of tabs.
  */
-public class c {
+public class QMUITabBuilder {
     Typeface normalTypeface;
     Typeface selectedTypeface;
     float selectedIconScale = 1f;
@@ -19,51 +19,51 @@ public class c {
     Drawable selectedIcon;
     CharSequence text;
 
-    public c j(Typeface normal, Typeface selected) {
+    public QMUITabBuilder setTypeface(Typeface normal, Typeface selected) {
         normalTypeface = normal;
         selectedTypeface = selected;
         return this;
     }
 
-    public c g(float scale) {
+    public QMUITabBuilder setSelectedIconScale(float scale) {
         selectedIconScale = scale;
         return this;
     }
 
-    /** setTextSize, in px. */
-    public c i(int normalSize, int selectedSize) {
+    /** Sizes in px. */
+    public QMUITabBuilder setTextSize(int normalSize, int selectedSize) {
         normalTextSize = normalSize;
         selectedTextSize = selectedSize;
         return this;
     }
 
-    /** setDynamicChangeIconColor: tint the normal icon in the text colour instead of the selected icon. */
-    public c b(boolean dynamic) {
+    /** Tint the normal icon in the text colour instead of the selected icon. */
+    public QMUITabBuilder setDynamicChangeIconColor(boolean dynamic) {
         dynamicIconColor = dynamic;
         return this;
     }
 
-    public c e(Drawable icon) {
+    public QMUITabBuilder setNormalDrawable(Drawable icon) {
         normalIcon = icon;
         return this;
     }
 
-    public c f(Drawable icon) {
+    public QMUITabBuilder setSelectedDrawable(Drawable icon) {
         selectedIcon = icon;
         return this;
     }
 
-    public c h(CharSequence tabText) {
+    public QMUITabBuilder setText(CharSequence tabText) {
         text = tabText;
         return this;
     }
 
-    /** skinChangeWithTintColor: this stand-in has no skins, so there is nothing to change. */
-    public c k(boolean withTint) {
+    /** This stand-in has no skins, so there is nothing to change. */
+    public QMUITabBuilder skinChangeWithTintColor(boolean withTint) {
         return this;
     }
 
-    public a a(Context context) {
-        return new a(this);
+    public QMUITab build(Context context) {
+        return new QMUITab(this);
     }
 }

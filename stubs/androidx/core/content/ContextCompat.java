@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for AndroidX ContextCompat: d is getDrawable.
+ * Stand-in for AndroidX ContextCompat: a drawable by id.
  */
-public class a {
-    public static Drawable d(Context context, int id) {
+public class ContextCompat {
+    public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }
