@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelletro.shen.mastor.ad.AdBaseActivity;
 import com.pelletro.shen.mastor.adapter.CardTabAdapter;
 import com.pelletro.shen.mastor.decoration.SpacingItemDecoration;
@@ -15,8 +17,6 @@ import com.pelletro.shen.mastor.entity.CardModel;
 import com.pelletro.shen.mastor.storage.CardDatabase;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
@@ -46,28 +46,28 @@ public class MoreActivity extends AdBaseActivity {
             case 1:
                 topbar.setTitle("精品热门菜系");
                 cards = CardDatabase.queryCardsByType("推荐").subList(0, 30);
-                adapter.L(cards);
+                adapter.setList(cards);
                 break;
             case 2:
                 topbar.setTitle("小白入门");
                 cards = CardDatabase.queryCardsByType("甜品点心").subList(0, 30);
-                adapter.L(cards);
+                adapter.setList(cards);
                 break;
             case 3:
                 topbar.setTitle("自由组合");
                 cards = CardDatabase.queryCardsByType("甜品点心").subList(30, 60);
-                adapter.L(cards);
+                adapter.setList(cards);
                 break;
             case 4:
                 topbar.setTitle("名厨打造");
                 cards = CardDatabase.queryCardsByType("推荐").subList(30, 60);
-                adapter.L(cards);
+                adapter.setList(cards);
                 break;
         }
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                CardModel tofind = MoreActivity.this.adapter.w(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                CardModel tofind = MoreActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(context, tofind, 2);
             }
         });

@@ -4,12 +4,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelletro.shen.mastor.entity.CardModel;
 
 import java.util.List;
 
-public class CardTabAdapter extends g.a.a.a.a.a<CardModel, BaseViewHolder> {
+public class CardTabAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
 
     public CardTabAdapter(List<CardModel> list) {
@@ -17,8 +18,8 @@ public class CardTabAdapter extends g.a.a.a.a.a<CardModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, CardModel s) {
-        Glide.with(o())
+    protected void convert(BaseViewHolder helper, CardModel s) {
+        Glide.with(getContext())
                 .load(s.img)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.tv,s.title);

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelletro.shen.mastor.entity.DataModel;
 
 import java.util.List;
 
-public class DataTabAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class DataTabAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     /**
      * Starts at 0, so the item matched by index 0 is highlighted before any selection is made.
@@ -24,13 +25,13 @@ public class DataTabAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel s) {
+    protected void convert(BaseViewHolder helper, DataModel s) {
         helper.setText(R.id.tv,s.title);
         TextView textView = (TextView) helper.findView(R.id.tv);
         ImageView imageView = (ImageView) helper.findView(R.id.img);
         // The selected item gets bold black text and a visible image. All others get regular grey
         // text, and the image is GONE so it takes no space.
-        if (selectedIndex == x(s)) {
+        if (selectedIndex == getItemPosition(s)) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
             imageView.setVisibility(View.VISIBLE);
 

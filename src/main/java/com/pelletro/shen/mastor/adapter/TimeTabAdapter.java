@@ -1,13 +1,14 @@
 package com.pelletro.shen.mastor.adapter;
 
 import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelletro.shen.mastor.entity.CardModel;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public class TimeTabAdapter extends g.a.a.a.a.a<CardModel, BaseViewHolder> {
+public class TimeTabAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
 
     public TimeTabAdapter(List<CardModel> list) {
@@ -15,7 +16,7 @@ public class TimeTabAdapter extends g.a.a.a.a.a<CardModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, CardModel s) {
+    protected void convert(BaseViewHolder helper, CardModel s) {
         helper.setText(R.id.title,s.content);
 
         // The time label shows the current clock time at bind time, formatted as a four-digit

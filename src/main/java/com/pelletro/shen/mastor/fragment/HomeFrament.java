@@ -11,15 +11,14 @@ import butterknife.BindView;
 
 import com.beyondsw.lib.widget.StackCardsView;
 import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelletro.shen.mastor.activty.ArticleDetailActivity;
 import com.pelletro.shen.mastor.ad.AdFragment;
 import com.pelletro.shen.mastor.adapter.CardAdapter;
 import com.pelletro.shen.mastor.adapter.DataTabAdapter;
 import com.pelletro.shen.mastor.entity.CardModel;
 import com.pelletro.shen.mastor.entity.DataModel;
-
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
@@ -69,9 +68,9 @@ public class HomeFrament extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         cardListAdapter = new DataTabAdapter(DataModel.getData());
         rv.setAdapter(cardListAdapter);
-        cardListAdapter.P(new d_2() {
+        cardListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 cardListAdapter.setSelectedIndex(position);
                 // Positions 0–3 match the four DataModel.getData tabs. Any other position keeps
                 // the current cards but still refreshes.

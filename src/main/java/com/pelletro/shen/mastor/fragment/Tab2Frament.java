@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.buoynani.nnggecia.ngggaht.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelletro.shen.mastor.activty.ArticleDetailActivity;
 import com.pelletro.shen.mastor.activty.MoreActivity;
 import com.pelletro.shen.mastor.ad.AdFragment;
@@ -20,9 +22,6 @@ import com.pelletro.shen.mastor.adapter.HomeSecondAdapter;
 import com.pelletro.shen.mastor.entity.CardModel;
 import com.pelletro.shen.mastor.entity.DataModel;
 import com.pelletro.shen.mastor.storage.CardDatabase;
-
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
@@ -70,9 +69,9 @@ public class Tab2Frament extends AdFragment {
         rv2.setAdapter(secondListAdapter);
 
         // 分类切换
-        categoryAdapter.P(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 categoryAdapter.setSelectedIndex(position);
                 String category = "湘菜";
                 // Positions must follow the DataModel.getData1 order, and any other position
@@ -95,25 +94,25 @@ public class Tab2Frament extends AdFragment {
                         return;
                 }
                 filteredCards = CardDatabase.queryCardsByType(category).subList(0, 20);
-                firstListAdapter.L(filteredCards);
+                firstListAdapter.setList(filteredCards);
             }
         });
 
         // 第一个列表点击事件
-        firstListAdapter.P(new d_2() {
+        firstListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Held until openPendingArticle runs after showAd.
-                selectedCard = firstListAdapter.w(position);
+                selectedCard = firstListAdapter.getItem(position);
                 showAd();
             }
         });
 
         // 第二个列表点击事件
-        secondListAdapter.P(new d_2() {
+        secondListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedCard = secondListAdapter.w(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedCard = secondListAdapter.getItem(position);
                 showAd();
             }
         });

@@ -42,13 +42,13 @@ public class Tab3Frament extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new TimeTabAdapter(LitePal.findAll(CardModel.class));
         rv.setAdapter(adapter);
-        adapter.P((a, view, position) -> ShowNoteActivity.startNoteDetail(context, adapter.w(position)));
-        adapter.setOnItemLongClickListener((a, view, position) -> AddActivity.start(context, adapter.w(position), 1));
+        adapter.setOnItemClickListener((a, view, position) -> ShowNoteActivity.startNoteDetail(context, adapter.getItem(position)));
+        adapter.setOnItemLongClickListener((a, view, position) -> AddActivity.start(context, adapter.getItem(position), 1));
         EventBus.getDefault().register(this);
     }
 
     @Subscribe
     public void onUpdate(UpdateEvent event) {
-        adapter.L(LitePal.findAll(CardModel.class));
+        adapter.setList(LitePal.findAll(CardModel.class));
     }
 }

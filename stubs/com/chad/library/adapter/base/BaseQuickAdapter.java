@@ -1,4 +1,4 @@
-package g.a.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -6,30 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
 /**
  * Stand-in for BaseQuickAdapter: a RecyclerView adapter over a list, one layout for every item,
- * that a subclass binds in h and whose item taps and long presses go to listeners.
+ * that a subclass binds in convert and whose item taps and long presses go to listeners.
  */
-public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data;
     private Context context;
-    private d_2 onItemClick;
-    private d_2 onItemLongClick;
+    private OnItemClickListener onItemClick;
+    private OnItemClickListener onItemLongClick;
 
-    public a(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
-    /** convert: binds one item to its holder. */
-    protected abstract void h(VH holder, T item);
+    /** Binds one item to its holder. */
+    protected abstract void convert(VH holder, T item);
 
     @Override
     @SuppressWarnings("unchecked")
@@ -38,14 +37,14 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         VH holder = (VH) new BaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
         holder.itemView.setOnClickListener(view -> {
             if (onItemClick != null) {
-                onItemClick.c(this, view, holder.getAdapterPosition());
+                onItemClick.onItemClick(this, view, holder.getAdapterPosition());
             }
         });
         holder.itemView.setOnLongClickListener(view -> {
             if (onItemLongClick == null) {
                 return false;
             }
-            onItemLongClick.c(this, view, holder.getAdapterPosition());
+            onItemLongClick.onItemClick(this, view, holder.getAdapterPosition());
             return true;
         });
         return holder;
@@ -53,7 +52,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        h(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override
@@ -61,33 +60,29 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         return data.size();
     }
 
-    /** getContext. */
-    protected Context o() {
+    protected Context getContext() {
         return context;
     }
 
-    /** getItem. */
-    public T w(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    /** getItemPosition. */
-    public int x(T item) {
+    public int getItemPosition(T item) {
         return data.indexOf(item);
     }
 
-    /** setList: shows a new list. */
-    public void L(List<T> list) {
+    /** Shows a new list. */
+    public void setList(List<T> list) {
         data = list;
         notifyDataSetChanged();
     }
 
-    /** setOnItemClickListener. */
-    public void P(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClick = listener;
     }
 
-    public void setOnItemLongClickListener(d_2 listener) {
+    public void setOnItemLongClickListener(OnItemClickListener listener) {
         onItemLongClick = listener;
     }
 }
