@@ -38,14 +38,13 @@ public class RecyclerView extends FrameLayout {
         fill();
     }
 
-    /** addItemDecoration. */
-    public void k(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         fill();
     }
 
-    /** getChildAdapterPosition: the item's position, or -1 for a view that is no item. */
-    public int h0(View child) {
+    /** The item's position, or -1 for a view that is no item. */
+    public int getChildAdapterPosition(View child) {
         return items.indexOf(child);
     }
 

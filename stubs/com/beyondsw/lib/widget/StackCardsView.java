@@ -15,16 +15,16 @@ import java.util.List;
  * Stand-in for StackCardsView: the adapter's first cards stacked, the first on top and each one
  * below a little lower and smaller. The top card follows a sideways drag; let go past a quarter of
  * the view's width it is dismissed, and the swipe listeners hear of it; short of that it springs
- * back. d adds a swipe listener.
+ * back.
  */
 public class StackCardsView extends FrameLayout {
     public static final int SWIPE_LEFT = 1;
     public static final int SWIPE_RIGHT = 2;
     private static final int SHOWN_CARDS = 3;
 
-    private final List<g_2> listeners = new ArrayList<>();
+    private final List<OnCardSwipedListener> listeners = new ArrayList<>();
     private final int touchSlop;
-    private b adapter;
+    private Adapter adapter;
     private float downX;
 
     public StackCardsView(Context context, AttributeSet attrs) {
@@ -32,21 +32,21 @@ public class StackCardsView extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(b adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.view = this;
         showCards();
     }
 
-    public void d(g_2 listener) {
+    public void addOnCardSwipedListener(OnCardSwipedListener listener) {
         listeners.add(listener);
     }
 
     void showCards() {
         removeAllViews();
         float step = 12 * getResources().getDisplayMetrics().density;
-        for (int i = Math.min(SHOWN_CARDS, adapter.a()) - 1; i >= 0; i--) {
-            View card = adapter.e(i, null, this);
+        for (int i = Math.min(SHOWN_CARDS, adapter.getCount()) - 1; i >= 0; i--) {
+            View card = adapter.getView(i, null, this);
             card.setTranslationY(i * step);
             card.setScaleX(1 - 0.05f * i);
             card.setScaleY(1 - 0.05f * i);
@@ -80,14 +80,14 @@ public class StackCardsView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 top.setTranslationX(dx);
-                for (g_2 listener : listeners) {
-                    listener.a(top, Math.min(1f, Math.abs(dx) / Math.max(1, getWidth())), dir);
+                for (OnCardSwipedListener listener : listeners) {
+                    listener.onCardScrolled(top, Math.min(1f, Math.abs(dx) / Math.max(1, getWidth())), dir);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(dx) > getWidth() / 4f) {
-                    for (g_2 listener : new ArrayList<>(listeners)) {
-                        listener.b(dir);
+                    for (OnCardSwipedListener listener : new ArrayList<>(listeners)) {
+                        listener.onCardDismiss(dir);
                     }
                     break;
                 }
@@ -99,33 +99,33 @@ public class StackCardsView extends FrameLayout {
         return true;
     }
 
-    /** The cards' adapter: a is getCount, e is getView, g notifyDataSetChanged, h and i notifyItemInserted and notifyItemRemoved. */
-    public abstract static class b {
+    /** The cards' adapter; each change shows the cards anew. */
+    public abstract static class Adapter {
         StackCardsView view;
 
-        public abstract int a();
+        public abstract int getCount();
 
-        public abstract View e(int position, View convertView, ViewGroup parent);
+        public abstract View getView(int position, View convertView, ViewGroup parent);
 
-        public final void g() {
+        public final void notifyDataSetChanged() {
             if (view != null) {
                 view.showCards();
             }
         }
 
-        public final void h(int position) {
-            g();
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
         }
 
-        public final void i(int position) {
-            g();
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
         }
     }
 
-    /** OnCardSwipedListener: a while a card is dragged, b once it is dismissed. */
-    public interface g_2 {
-        void a(View view, float progress, int direction);
+    /** Hears onCardScrolled while a card is dragged, and onCardDismiss once it is dismissed. */
+    public interface OnCardSwipedListener {
+        void onCardScrolled(View view, float progress, int direction);
 
-        void b(int direction);
+        void onCardDismiss(int direction);
     }
 }

@@ -3,6 +3,8 @@ package com.pelletro.shen.mastor;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.buoynani.nnggecia.ngggaht.R;
 import com.pelletro.shen.mastor.ad.AdSettings;
 import com.pelletro.shen.mastor.storage.HttpConfigurator;
@@ -29,7 +31,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MoreActivity extends AdBaseActivity {
     protected void initData() {
         topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.k(new SpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
+        rv.addItemDecoration(new SpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
         adapter = new CardTabAdapter(CardDatabase.queryCardsByType("推荐").subList(0, 30));
         rv.setAdapter(adapter);
         int clicks = getIntent().getIntExtra("clicks", 0);

@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Adapter for the stacked card view, backed by the caller's list.
  */
-public class CardAdapter extends StackCardsView.b {
+public class CardAdapter extends StackCardsView.Adapter {
     /**
-     * Holds the caller's list itself, not a copy, so changes made to that list change what a()
-     * reports.
+     * Holds the caller's list itself, not a copy, so changes made to that list change what
+     * getCount() reports.
      */
     private List<CardModel> cards2;
     private OnCardClickListener listener;
@@ -27,8 +27,8 @@ public class CardAdapter extends StackCardsView.b {
         this.cards2 = list2;
     }
 
-    @Override // b
-    public int a() {
+    @Override
+    public int getCount() {
         return cards2.size();
     }
 
@@ -36,8 +36,8 @@ public class CardAdapter extends StackCardsView.b {
      * Reuses convertView when one is passed in. The holder is kept in its tag, and the
      * CardViewHolder constructor always sets that tag.
      */
-    @Override // b
-    public View e(final int position, View convertView, ViewGroup parent) {
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
         CardViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(parent.getContext(), R.layout.item_card, null);
@@ -61,9 +61,9 @@ public class CardAdapter extends StackCardsView.b {
     public void moveCardToEnd(int position) {
         CardModel cardBean = cards2.get(position);
         cards2.remove(position);
-        i(position);
+        notifyItemRemoved(position);
         cards2.add(cardBean);
-        h(cards2.size() - 1);
+        notifyItemInserted(cards2.size() - 1);
     }
 
     public void setOnCardClickListener(OnCardClickListener listener) {

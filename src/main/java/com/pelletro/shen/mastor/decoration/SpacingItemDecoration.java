@@ -19,7 +19,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemPosition = parent.h0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         int column = itemPosition % spanCount;
         outRect.left = column * horizontalSpacing / spanCount;
         outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount;

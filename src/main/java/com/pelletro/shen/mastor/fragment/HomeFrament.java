@@ -48,12 +48,12 @@ public class HomeFrament extends AdFragment {
     }
 
     /**
-     * Replaces the adapter's list before calling g(). stackCardsAdapter must already exist when
+     * Replaces the adapter's list before calling notifyDataSetChanged(). stackCardsAdapter must already exist when
      * this runs.
      */
     private void refreshCards() {
         stackCardsAdapter.setCards(cards);
-        stackCardsAdapter.g();
+        stackCardsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -92,17 +92,17 @@ public class HomeFrament extends AdFragment {
             }
         });
 
-        stack_cards.d(new StackCardsView.g_2() {
+        stack_cards.addOnCardSwipedListener(new StackCardsView.OnCardSwipedListener() {
             @Override
-            public void a(View v, float scrollProgressPercent, int dir) {
+            public void onCardScrolled(View v, float scrollProgressPercent, int dir) {
 
             }
 
             @Override
-            public void b(int dir) {
+            public void onCardDismiss(int dir) {
                 // The top card at index 0 goes to the end after every swipe, whatever dir is.
                 stackCardsAdapter.moveCardToEnd(0);
-                stackCardsAdapter.g();
+                stackCardsAdapter.notifyDataSetChanged();
             }
         });
 
