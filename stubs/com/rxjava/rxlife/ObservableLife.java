@@ -6,11 +6,11 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import h.a.a.g.a;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
- * Stand-in for RxJava's Observable with RxLife's ObservableLife: g (as) ties it to an activity, and
- * a (subscribe) runs the work on a thread of its own and hands the value, then the completion, or
+ * Stand-in for RxJava's Observable with RxLife's ObservableLife: as ties it to an activity, and
+ * subscribe runs the work on a thread of its own and hands the value, then the completion, or
  * else the error, to the observer on the main thread, unless the activity is destroyed by then.
  */
 public class ObservableLife<T> {
@@ -21,19 +21,19 @@ public class ObservableLife<T> {
         this.work = work;
     }
 
-    public ObservableLife<T> g(RxLife life) {
+    public ObservableLife<T> as(RxLife life) {
         owner = life.owner;
         return this;
     }
 
-    public void a(a<T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Runnable outcome;
             try {
                 T value = work.call();
                 outcome = () -> {
-                    observer.d(value);
+                    observer.onNext(value);
                     observer.onComplete();
                 };
             } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.rxjava.rxlife;
 import android.app.Activity;
 
 /**
- * Stand-in for RxLife: c (as) ties a request's answer to an activity's life.
+ * Stand-in for RxLife: asOnMain ties a request's answer to an activity's life.
  */
 public final class RxLife {
     final Activity owner;
@@ -12,7 +12,7 @@ public final class RxLife {
         this.owner = owner;
     }
 
-    public static RxLife c(Activity owner) {
+    public static RxLife asOnMain(Activity owner) {
         return new RxLife(owner);
     }
 }

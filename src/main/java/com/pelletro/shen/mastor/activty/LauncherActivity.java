@@ -27,15 +27,16 @@ import com.pelletro.shen.mastor.ad.AdSettings;
 import com.pelletro.shen.mastor.ad.ScreenUtil;
 import com.pelletro.shen.mastor.base.BaseActivity;
 import com.pelletro.shen.mastor.entity.AdConfigModel;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 /**
  * 开屏页
@@ -57,9 +58,9 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadAdConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdSettings.getUmengAppKey());
-        ((ObservableLife) ((r) request).b(AdConfigModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpNoBodyParam request = RxHttp.get("api/queryConfigByKey");
+        request.add("key", AdSettings.getUmengAppKey());
+        request.asClass(AdConfigModel.class).as(RxLife.asOnMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
@@ -75,7 +76,7 @@ public class LauncherActivity extends BaseActivity {
             }
 
             @Override
-            public void d(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 if (adConfigModel.getCode() == 200) {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null) {
@@ -249,9 +250,9 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadAppConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", "com.buoynani.nnggecia.ngggaht");
-        ((ObservableLife) ((r) request).b(AdConfigModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpNoBodyParam request = RxHttp.get("api/queryConfigByKey");
+        request.add("key", "com.buoynani.nnggecia.ngggaht");
+        request.asClass(AdConfigModel.class).as(RxLife.asOnMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
@@ -267,7 +268,7 @@ public class LauncherActivity extends BaseActivity {
             }
 
             @Override
-            public void d(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 if (adConfigModel.getCode() == 200) {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null) {

@@ -14,11 +14,12 @@ import com.pelletro.shen.mastor.base.BaseActivity;
 import com.pelletro.shen.mastor.entity.ChannelIdConfig;
 import com.pelletro.shen.mastor.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
-import l.f.i.p;
-import l.f.i.r;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 public class PrivacyActivity extends BaseActivity {
 
@@ -82,10 +83,10 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPrivacyPolicy() {
         showTipDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "com.buoynani.nnggecia.ngggaht");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((r) request).b(PolicyInfoModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttpNoBodyParam request = RxHttp.get("api/getPolicyInfo");
+        request.add("umengid", "com.buoynani.nnggecia.ngggaht");
+        request.add("channelId", ChannelIdConfig.getValue());
+        request.asClass(PolicyInfoModel.class).as(RxLife.asOnMain(this)).subscribe(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onComplete() {
                 System.out.println("onComplete");
@@ -100,7 +101,7 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void d(PolicyInfoModel policyInfoModel) {
+            public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
                     //配置成功
@@ -114,10 +115,10 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showTipDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "com.buoynani.nnggecia.ngggaht.UserRule");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((r) request).b(PolicyInfoModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttpNoBodyParam request = RxHttp.get("api/getPolicyInfo");
+        request.add("umengid", "com.buoynani.nnggecia.ngggaht.UserRule");
+        request.add("channelId", ChannelIdConfig.getValue());
+        request.asClass(PolicyInfoModel.class).as(RxLife.asOnMain(this)).subscribe(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onComplete() {
                 System.out.println("onComplete");
@@ -132,7 +133,7 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void d(PolicyInfoModel policyInfoModel) {
+            public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
                     //配置成功

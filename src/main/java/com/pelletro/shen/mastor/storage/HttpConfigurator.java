@@ -7,10 +7,12 @@ import com.buoynani.nnggecia.ngggaht.R;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.e_2;
-import l.f.i.p;
-
 import okhttp3.OkHttpClient;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HttpConfigurator {
 
@@ -25,9 +27,9 @@ public class HttpConfigurator {
     public static void initNetwork(Application application) {
         File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
-        p.m(new OkHttpClient.Builder()
+        RxHttp.init(new OkHttpClient.Builder()
                 // 添加Cookie自动持久化
-                .cookieJar(new l.f.e.a(cacheDir))
+                .cookieJar(new CookieStore(cacheDir))
 
                 // 设置超时时间
                 .connectTimeout(10, TimeUnit.SECONDS)
@@ -37,14 +39,14 @@ public class HttpConfigurator {
                 // 构建出OkHttpClient对象
                 .build());
 
-        p.p(true,true);
-        p.setDomain(application.getString(R.string.server_url));
+        RxHttp.setDebug(true,true);
+        RxHttp.setDomain(application.getString(R.string.server_url));
 
         // 设置Rxhttp内置缓存路径
-        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"),
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"),
                 100000L,
-                l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+                CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -1,8 +1,8 @@
-package l.f.b;
+package rxhttp.wrapper.cahce;
 
 /**
  * Stand-in for RxHttp's CacheMode: ask the network, and read the cache when the network fails.
  */
-public enum b {
+public enum CacheMode {
     REQUEST_NETWORK_FAILED_READ_CACHE
 }

@@ -1,4 +1,4 @@
-package l.f.i;
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
@@ -6,18 +6,17 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.e_2;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import rxhttp.RxHttpPlugins;
 
 /**
  * Stand-in for RxHttp: a GET request to a path under the server's address, with query parameters.
- * n starts one, d adds a parameter; m sets the OkHttp client, p turns on logging. When the network
- * fails, the cache (l.e_2) gives back the last good answer, if it holds one.
+ * When the network fails, the cache (RxHttpPlugins) gives back the last good answer, if it holds one.
  */
-public class p {
+public class RxHttp {
     private static OkHttpClient client = new OkHttpClient();
     private static String domain;
     private static boolean debug;
@@ -25,25 +24,25 @@ public class p {
     private final String path;
     private final Map<String, Object> params = new LinkedHashMap<>();
 
-    p(String path) {
+    RxHttp(String path) {
         this.path = path;
     }
 
-    public static p n(String path) {
-        return new r(path);
+    public static RxHttpNoBodyParam get(String path) {
+        return new RxHttpNoBodyParam(path);
     }
 
-    public p d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    /** setDebug: logs every request and answer. */
-    public static void p(boolean debugMode, boolean segmentPrint) {
+    /** Logs every request and answer. */
+    public static void setDebug(boolean debugMode, boolean segmentPrint) {
         debug = debugMode;
     }
 
@@ -59,7 +58,7 @@ public class p {
             builder.addQueryParameter(param.getKey(), param.getValue() == null ? null : param.getValue().toString());
         }
         HttpUrl url = builder.build();
-        String cacheKey = e_2.cacheKey(url);
+        String cacheKey = RxHttpPlugins.cacheKey(url);
         if (debug) {
             Log.d("RxHttp", "GET " + url);
         }
@@ -67,7 +66,7 @@ public class p {
         try {
             response = client.newCall(new Request.Builder().url(url).build()).execute();
         } catch (IOException e) {
-            String cached = e_2.readCache(cacheKey);
+            String cached = RxHttpPlugins.readCache(cacheKey);
             if (cached == null) {
                 throw e;
             }
@@ -84,7 +83,7 @@ public class p {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
-            e_2.writeCache(cacheKey, body);
+            RxHttpPlugins.writeCache(cacheKey, body);
             return body;
         }
     }

@@ -1,4 +1,4 @@
-package l;
+package rxhttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,28 +9,28 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
 
-import l.f.b.b;
 import okhttp3.HttpUrl;
 import okio.ByteString;
+import rxhttp.wrapper.cahce.CacheMode;
 
 /**
- * Stand-in for RxHttpPlugins' cache: h sets the folder, its size in bytes and the mode; j names
- * the query parameters left out of a cache key. Each good answer is kept in a file named after
+ * Stand-in for RxHttpPlugins' cache: setCache sets the folder, its size in bytes and the mode;
+ * setExcludeCacheKeys names the query parameters left out of a cache key. Each good answer is kept in a file named after
  * its key, the oldest files going when the folder grows past its size.
  */
-public class e_2 {
+public class RxHttpPlugins {
     private static File cacheDir;
     private static long maxSize;
-    private static b cacheMode;
+    private static CacheMode cacheMode;
     private static Set<String> excludedKeys = new HashSet<>();
 
-    public static void h(File dir, long size, b mode) {
+    public static void setCache(File dir, long size, CacheMode mode) {
         cacheDir = dir;
         maxSize = size;
         cacheMode = mode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excludedKeys = new HashSet<>(Arrays.asList(keys));
     }
 
@@ -45,7 +45,7 @@ public class e_2 {
 
     /** The last good answer for the key, when the mode reads the cache after a network failure. */
     public static String readCache(String key) {
-        if (cacheMode != b.REQUEST_NETWORK_FAILED_READ_CACHE) {
+        if (cacheMode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE) {
             return null;
         }
         try {

@@ -1,4 +1,4 @@
-package l.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,11 +17,11 @@ import okhttp3.HttpUrl;
  * Stand-in for RxHttp's CookieStore: keeps the cookies that servers set, a file per host in the
  * given folder, and sends back those that match a request and have not expired.
  */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File dir;
     private final Map<String, List<Cookie>> cookies = new HashMap<>();
 
-    public a(File dir) {
+    public CookieStore(File dir) {
         this.dir = dir;
     }
 
