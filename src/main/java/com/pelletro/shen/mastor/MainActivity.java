@@ -26,7 +26,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -45,10 +44,6 @@ public class MainActivity extends AdBaseActivity {
     QMUITabSegment tabSegment;
 
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     /**
      * Page order (home, tab2, tab3, settings) lines up with the four tabs added in initTabs.

@@ -16,10 +16,6 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class HttpConfigurator {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     /**
      * Cookies and the response cache use separate folders under the external cache dir. Each
      * timeout is 10 s on its own, so one call can take longer in total.
