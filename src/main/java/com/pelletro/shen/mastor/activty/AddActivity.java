@@ -16,6 +16,7 @@ import com.pelletro.shen.mastor.entity.CardModel;
 import com.pelletro.shen.mastor.entity.UpdateEvent;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 /**
@@ -65,7 +66,7 @@ public class AddActivity  extends AdBaseActivity {
 
         // Posted after either case, and also when type matches neither case, in which case nothing
         // was stored.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
+        EventBus.getDefault().post(new UpdateEvent());
         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
         finish();
     }

@@ -12,6 +12,8 @@ import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseActivity extends QMUIActivity {
     protected BaseActivity activity;
     protected Context context;
@@ -140,8 +142,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and released after super so nothing is held past destruction.
